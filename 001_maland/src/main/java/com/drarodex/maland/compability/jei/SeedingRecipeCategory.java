@@ -35,6 +35,7 @@ public class SeedingRecipeCategory implements IRecipeCategory<SeedingRecipe> {
     private final IDrawable overlay;
     private final IDrawable icon;
 
+    @SuppressWarnings("deprecation")
     public SeedingRecipeCategory(IGuiHelper guiHelper) {
         this.background = guiHelper.createBlankDrawable(142, 185);
         this.overlay = guiHelper.createDrawable(new ResourceLocation(MODID, "textures/gui/base_souler_jei.png"), 0, 0, 142, 183);

@@ -36,6 +36,7 @@ public class SoulerRecipeCategory implements IRecipeCategory<SoulerRecipe> {
     private final IDrawable icon;
     private final IDrawable overlay;
 
+    @SuppressWarnings("deprecation")
     public SoulerRecipeCategory(IGuiHelper guiHelper) {
         background = guiHelper.createBlankDrawable(142, 185);
         overlay = guiHelper.createDrawable(new ResourceLocation("maland", "textures/gui/base_souler_jei.png"), 0, 0, 142, 183);
