@@ -28,4 +28,10 @@ public class CompoundTag {
     public String m_128461_(String key) { return tags.get(key) instanceof String s ? s : ""; }
 
     public boolean m_128441_(String key) { return tags.containsKey(key); }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof CompoundTag tag && tag.tags.equals(tags); }
+
+    @Override
+    public int hashCode() { return tags.hashCode(); }
 }
