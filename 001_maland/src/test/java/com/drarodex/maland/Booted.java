@@ -2,7 +2,10 @@ package com.drarodex.maland;
 
 import java.nio.file.Files;
 
+import com.sammy.malum.common.capability.MalumLivingEntityDataCapability;
+
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.ModList;
@@ -28,6 +31,10 @@ public abstract class Booted {
         ServerPlayer player = new ServerPlayer(level());
         level().m_7967_(player);
         return player;
+    }
+
+    protected static float exposed(LivingEntity entity) {
+        return MalumLivingEntityDataCapability.getCapability(entity).soulData.exposedSoulDuration;
     }
 
     protected static void loadMods(String... ids) {

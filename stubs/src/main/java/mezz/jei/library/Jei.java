@@ -70,16 +70,16 @@ public class Jei implements IModIngredientRegistration, IRecipeCategoryRegistrat
     }
 
     @Override
-    public IDrawable createBlankDrawable(int width, int height) { return new Drawable(null, width, height); }
+    public IDrawable createBlankDrawable(int width, int height) { return new Drawable(null); }
 
     @Override
     public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) {
         if (Jei.class.getResource("/assets/" + texture.ns() + "/" + texture.path()) == null) LoggerFactory.getLogger(Jei.class).warn("Missing texture {}", texture);
-        return new Drawable(texture, width, height);
+        return new Drawable(texture);
     }
 
     @Override
-    public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new Drawable(ingredient, 16, 16); }
+    public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new Drawable(ingredient); }
 
     @SuppressWarnings("unchecked")
     public <T> Layout show(RecipeType<T> type, int index) {
@@ -93,7 +93,7 @@ public class Jei implements IModIngredientRegistration, IRecipeCategoryRegistrat
         return layout;
     }
 
-    public record Drawable(Object image, int getWidth, int getHeight) implements IDrawable {
+    public record Drawable(Object image) implements IDrawable {
         @Override
         public void draw(PoseStack poseStack, int x, int y) {
             if (image != null) Minecraft.m_91087_().drawn.add(image);

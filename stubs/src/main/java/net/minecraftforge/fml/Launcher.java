@@ -61,7 +61,7 @@ public class Launcher {
         Set<String> ids = new HashSet<>(List.of(loadedMods));
         ids.addAll(List.of("minecraft", "forge", "malum", "lodestone", modClass.getAnnotation(Mod.class).value()));
         ModList.set(ids);
-        List.of(Items.f_41852_, EntityType.ZOMBIE, Enchantments.f_44983_);
+        List.of(Items.f_41852_, EntityType.ZOMBIE, Enchantments.f_44983_); // registers the vanilla content
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         new MalumMod();
         if (ids.contains("skyblockbuilder")) ConfigManager.registerConfig(new ResourceLocation("skyblockbuilder", "templates"), TemplateConfig.class);

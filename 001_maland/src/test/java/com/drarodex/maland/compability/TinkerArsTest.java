@@ -17,7 +17,6 @@ import com.hollingsworth.arsnouveau.api.spell.SpellTier;
 import com.hollingsworth.arsnouveau.common.spell.augment.AugmentAOE;
 import com.hollingsworth.arsnouveau.common.spell.augment.AugmentPierce;
 import com.hollingsworth.arsnouveau.common.spell.augment.AugmentSensitive;
-import com.sammy.malum.common.capability.MalumLivingEntityDataCapability;
 
 import java.util.Set;
 
@@ -35,10 +34,6 @@ import slimeknights.tconstruct.library.tools.context.ToolAttackContext;
 
 class TinkerArsTest extends Booted {
     private static final ResourceLocation GLYPH = new ResourceLocation("maland", "glyph_spirit_hunter");
-
-    private static float exposed(LivingEntity entity) {
-        return MalumLivingEntityDataCapability.getCapability(entity).soulData.exposedSoulDuration;
-    }
 
     @Test
     void theSpiritHunterModifierExposesWhatTheToolHits() {

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.drarodex.maland.Booted;
 import com.drarodex.maland.registry.EnchantmentsRegistry;
 import com.drarodex.maland.registry.ItemsRegistry;
-import com.sammy.malum.common.capability.MalumLivingEntityDataCapability;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -26,10 +25,6 @@ class ScytheTest extends Booted {
         zombie.setPos(x, 64, 0);
         level().m_7967_(zombie);
         return zombie;
-    }
-
-    static float exposed(LivingEntity entity) {
-        return MalumLivingEntityDataCapability.getCapability(entity).soulData.exposedSoulDuration;
     }
 
     @Test
