@@ -128,9 +128,8 @@ public class Launcher {
     }
 
     private static List<Class<?>> classesOf(Class<?> modClass) throws Exception {
-        Path base = modClass.getProtectionDomain().getCodeSource().getLocation().toURI().getPath().endsWith(".jar")
-                ? open(URI.create("jar:" + modClass.getProtectionDomain().getCodeSource().getLocation().toURI() + "!/"))
-                : Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        URI location = modClass.getProtectionDomain().getCodeSource().getLocation().toURI();
+        Path base = open(location.getPath().endsWith(".jar") ? URI.create("jar:" + location + "!/") : location);
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> walk = Files.walk(base)) {
             for (Path file : walk.filter(p -> p.toString().endsWith(".class")).toList()) {
