@@ -30,6 +30,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 
+import team.lodestar.lodestone.systems.recipe.IngredientWithCount;
+
 @Mod.EventBusSubscriber
 public class MalandEvents {
 static Random r = new Random();
@@ -129,7 +131,9 @@ static Random r = new Random();
                 Player player = event.getPlayer();
 
                 {
-                    ItemStack stack = SeedingRecipe.getOutput().getStack();
+                    IngredientWithCount output = SeedingRecipe.getOutput();
+                    if (output == null) return;
+                    ItemStack stack = output.getStack();
                     ItemEntity itemEntity = new ItemEntity(player.f_19853_, event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), stack);
                     player.f_19853_.m_7967_(itemEntity);
                     // Replace the root block with air

@@ -63,6 +63,7 @@ import team.lodestar.lodestone.systems.particle.WorldParticleBuilder;
 import team.lodestar.lodestone.systems.particle.data.ColorParticleData;
 import team.lodestar.lodestone.systems.particle.data.GenericParticleData;
 import team.lodestar.lodestone.systems.particle.data.SpinParticleData;
+import team.lodestar.lodestone.systems.recipe.IngredientWithCount;
 
 public class SoulerBlockEntity extends LodestoneBlockEntity {
 
@@ -219,7 +220,8 @@ public class SoulerBlockEntity extends LodestoneBlockEntity {
                         amount += spiritInventory.getStackInSlot(k).m_41613_();
                     }
                     if(amount >= recipe.spiritCount){
-                        Block output = Block.m_49814_(recipe.getOutput(f_58857_).getItem());
+                        IngredientWithCount result = recipe.getOutput(f_58857_);
+                        Block output = result == null ? null : Block.m_49814_(result.getItem());
                         if(output != null){
                             // Take the required spirits from the slots in order
                             int remaining = recipe.spiritCount;

@@ -72,6 +72,7 @@ public class SeedingRecipe extends ILodestoneRecipe {
     // Picks a recipe at random, weighted by its rate.
     public static IngredientWithCount getOutput(){
         getList();
+        if (totalRate <= 0) return null;
         int TRate = r.nextInt(totalRate);
         for(SeedingRecipe i:getList()){
             TRate -=i.rate;

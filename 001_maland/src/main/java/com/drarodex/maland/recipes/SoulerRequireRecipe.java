@@ -80,6 +80,7 @@ public class SoulerRequireRecipe extends ILodestoneRecipe {
     }
     public IngredientWithCount getOutput(Level level){
         setupSoulerRecipeList(level);
+        if (totalRate <= 0) return null;
         int TRate = r.nextInt(totalRate);
         for (SoulerRecipe i : soulerRecipes) {
             TRate -= i.rate;

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarodex.maland.Booted;
+import com.drarodex.maland.recipes.SeedingRecipe;
 import com.drarodex.maland.registry.EnchantmentsRegistry;
 import com.drarodex.maland.registry.ItemsRegistry;
 import com.drarodex.maland.registry.RecipesRegistry;
@@ -11,8 +12,11 @@ import com.drarodex.maland.registry.RecipesRegistry;
 import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -27,6 +31,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
@@ -66,7 +71,7 @@ class SeveringSeedingTest extends Booted {
     }
 
     @Test
-    void tillingARootWithASeedingToolDropsASeedAndRemovesTheBlock() {
+    void tillingARootWithASeedingToolDropsASeedAndRemovesTheBlock() throws ReflectiveOperationException {
         Block rootedDirt = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("rooted_dirt"));
         Block dirt = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dirt"));
         ItemStack hoe = new ItemStack(Items.f_42397_);
@@ -87,6 +92,20 @@ class SeveringSeedingTest extends Booted {
         assertEquals(dirt, level().m_8055_(other).m_60734_());
         assertEquals(rootedDirt, level().m_8055_(pos).m_60734_());
         assertEquals(0, dropsAt(2101).size());
+        assertEquals(1, dropsAt(2100).size());
+
+        Level client = Minecraft.m_91087_().f_91073_;
+        Field cached = SeedingRecipe.class.getDeclaredField("list");
+        cached.setAccessible(true);
+        cached.set(null, new ArrayList<>());
+        Minecraft.m_91087_().f_91073_ = new Level(true);
+        try {
+            MinecraftForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(pos, rootedDirt.m_49966_(), newPlayer(), hoe));
+        } finally {
+            Minecraft.m_91087_().f_91073_ = client;
+            cached.set(null, new ArrayList<>());
+        }
+        assertEquals(rootedDirt, level().m_8055_(pos).m_60734_());
         assertEquals(1, dropsAt(2100).size());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarodex.maland.Booted;
+import com.drarodex.maland.recipes.SoulerRequireRecipe;
 import com.drarodex.maland.registry.BlockEntitiesRegistry;
 import com.drarodex.maland.registry.BlocksRegistry;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -27,6 +28,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -36,6 +38,8 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
+
+import team.lodestar.lodestone.systems.recipe.IngredientWithCount;
 
 class SoulerTest extends Booted {
     private static final Block DIRT = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dirt"));
@@ -104,7 +108,7 @@ class SoulerTest extends Booted {
     }
 
     @Test
-    void tooFewShardsConvertNothingButStartTheCooldownAndSaveAndLoadResume() {
+    void tooFewShardsOrNoOutputConvertNothingButStartTheCooldownAndSaveAndLoadResume() {
         BlockPos pos = new BlockPos(300, 64, 0);
         BlockPos input = new BlockPos(301, 64, 0);
         SoulerBlockEntity souler = place(level(), pos);
@@ -122,6 +126,22 @@ class SoulerTest extends Booted {
         loaded.m_142466_(souler.m_187482_());
         assertEquals(souler.m_187482_(), loaded.m_187482_());
         assertEquals(9, loaded.spiritInventory.getStackInSlot(0).m_41613_());
+
+        Block rooted = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("rooted_dirt"));
+        SoulerRequireRecipe noOutput = new SoulerRequireRecipe(new ResourceLocation("maland", "no_output"), new IngredientWithCount(Ingredient.m_43929_(rooted), 1), 1);
+        SoulerRequireRecipe.getList(level()).add(noOutput);
+        BlockPos other = new BlockPos(350, 64, 0);
+        SoulerBlockEntity idle = place(level(), other);
+        level().m_7731_(new BlockPos(351, 64, 0), rooted.m_49966_(), 3);
+        handler(idle, Direction.UP).insertItem(0, shard("aerial", 9), false);
+        try {
+            level().tick();
+            level().tick();
+        } finally {
+            SoulerRequireRecipe.getList(level()).remove(noOutput);
+        }
+        assertEquals(rooted, level().m_8055_(new BlockPos(351, 64, 0)).m_60734_());
+        assertEquals(9, idle.spiritInventory.getStackInSlot(0).m_41613_());
     }
 
     @Test
