@@ -14,8 +14,6 @@ public class FriendlyByteBuf {
 
     public int readInt() { return source.readInt(); }
 
-    public boolean hasArray() { return source.hasArray(); }
-
     public void m_130085_(ResourceLocation id) {
         byte[] bytes = id.toString().getBytes(StandardCharsets.UTF_8);
         source.writeInt(bytes.length);

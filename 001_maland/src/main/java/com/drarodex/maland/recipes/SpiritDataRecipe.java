@@ -79,7 +79,7 @@ public class SpiritDataRecipe extends ILodestoneRecipe {
 
             ArrayList<IngredientWithCount> output = new ArrayList<>();
 
-            while (buffer.hasArray())
+            for (int count = buffer.readInt(); count > 0; count--)
             {
                 output.add(IngredientWithCount.read(buffer));
             }
@@ -92,6 +92,7 @@ public class SpiritDataRecipe extends ILodestoneRecipe {
 
             ResourceLocation inputLocation = ForgeRegistries.ENTITY_TYPES.getKey(recipe.input);
             buffer.m_130085_(inputLocation);
+            buffer.writeInt(recipe.output.size());
 
             for(IngredientWithCount i: recipe.output){
                 i.write(buffer);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarodex.maland.Booted;
 import com.drarodex.maland.recipes.SeedingRecipe;
+import com.drarodex.maland.recipes.SpiritDataRecipe;
 import com.drarodex.maland.registry.EnchantmentsRegistry;
 import com.drarodex.maland.registry.ItemsRegistry;
 import com.drarodex.maland.registry.RecipesRegistry;
@@ -112,8 +113,8 @@ class SeveringSeedingTest extends Booted {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     void everySerializerGivesBackTheSameRecipeThroughTheNetworkForm() {
-        for (RecipeType<?> type : List.of(RecipesRegistry.SOULER.get(), RecipesRegistry.SOULER_REQUIRE.get(), RecipesRegistry.SEVERING.get(), RecipesRegistry.SEEDING.get())) {
-            List<? extends Recipe<?>> recipes = level().m_7465_().m_44013_((RecipeType) type);
+        for (RecipeType<?> type : List.of(RecipesRegistry.SOULER.get(), RecipesRegistry.SOULER_REQUIRE.get(), RecipesRegistry.SEVERING.get(), RecipesRegistry.SEEDING.get(), RecipesRegistry.SPIRIT_DATA.get())) {
+            List<? extends Recipe<?>> recipes = type == RecipesRegistry.SPIRIT_DATA.get() ? SpiritDataRecipe.getSpiritDatas() : level().m_7465_().m_44013_((RecipeType) type);
             assertTrue(recipes.size() > 0);
             for (Recipe<?> recipe : recipes) {
                 RecipeSerializer serializer = recipe.m_7707_();
