@@ -2,6 +2,7 @@ package com.drarodex.maland.compability;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.drarodex.maland.Booted;
 import com.drarodex.maland.compability.skyblockbuilder.CopyTemplates;
@@ -34,7 +35,7 @@ class SkyblockTest extends Booted {
     }
 
     @Test
-    void nothingIsCopiedOverATemplateOrWithoutSkyblockBuilder() throws IOException {
+    void nothingIsCopiedOverATemplateOrWithoutSkyblockBuilderAndAnEarlierConfigIsReplaced() throws IOException {
         Files.delete(CopyTemplates.MOD_CONFIG.resolve("templates.json5"));
         CopyTemplates.copy();
         assertFalse(Files.exists(CopyTemplates.MOD_CONFIG.resolve("templates.json5")));
@@ -43,9 +44,11 @@ class SkyblockTest extends Booted {
         loadMods("jei");
         skyblockbuilderCombat.init();
         long copied = files(CopyTemplates.TEMPLATES_DIR) + files(CopyTemplates.MOD_CONFIG);
+        Files.writeString(CopyTemplates.MOD_CONFIG.resolve("templates.json5"), "{}");
         loadMods(COMPAT);
         skyblockbuilderCombat.init();
         assertEquals(0, copied);
         assertEquals(7, files(CopyTemplates.TEMPLATES_DIR));
+        assertNotEquals("{}", Files.readString(CopyTemplates.MOD_CONFIG.resolve("templates.json5")));
     }
 }

@@ -8,6 +8,7 @@ import de.melanx.skyblockbuilder.template.TemplateLoader;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -32,8 +33,8 @@ public class CopyTemplates {
 
     public static void copyFile() {
         try {
-            Files.copy(Maland.class.getResourceAsStream("/skyblockbuilder/templates.json5"), MOD_CONFIG.resolve("templates.json5"));
-            Files.copy(Maland.class.getResourceAsStream("/skyblockbuilder/common-config.json5"), MOD_CONFIG.resolve("common-config.json5"));
+            Files.copy(Maland.class.getResourceAsStream("/skyblockbuilder/templates.json5"), MOD_CONFIG.resolve("templates.json5"), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(Maland.class.getResourceAsStream("/skyblockbuilder/common-config.json5"), MOD_CONFIG.resolve("common-config.json5"), StandardCopyOption.REPLACE_EXISTING);
 
             Files.copy(Maland.class.getResourceAsStream("/skyblockbuilder/maland-snow.nbt"), TEMPLATES_DIR.resolve("maland-snow.nbt"));
             Files.copy(Maland.class.getResourceAsStream("/skyblockbuilder/maland-bamboo.nbt"), TEMPLATES_DIR.resolve("maland-bamboo.nbt"));
