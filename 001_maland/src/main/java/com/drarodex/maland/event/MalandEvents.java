@@ -110,7 +110,7 @@ static Random r = new Random();
                     }
                     ItemEntity itemEntity = new ItemEntity(player.f_19853_, target.m_20182_().f_82479_, target.m_20182_().f_82480_, target.m_20182_().f_82481_,stack);
                     player.f_19853_.m_7967_(itemEntity);
-                    weaponStack.m_220157_(r.nextInt(10, 50), RandomSource.m_216327_(), (ServerPlayer) player);
+                    if (weaponStack.m_220157_(r.nextInt(10, 50), RandomSource.m_216327_(), (ServerPlayer) player)) weaponStack.m_41774_(1);
 
                 }
             }
@@ -138,7 +138,7 @@ static Random r = new Random();
                     player.f_19853_.m_7967_(itemEntity);
                     // Replace the root block with air
                     player.f_19853_.m_7731_(event.getPos(), Blocks.f_50016_.m_49966_(), 1);
-                    toolStack.m_220157_(r.nextInt(10, 50), RandomSource.m_216327_(), null);
+                    if (toolStack.m_220157_(r.nextInt(10, 50), RandomSource.m_216327_(), null)) toolStack.m_41774_(1);
                 }
             }
         }

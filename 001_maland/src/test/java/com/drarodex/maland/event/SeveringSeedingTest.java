@@ -57,7 +57,7 @@ class SeveringSeedingTest extends Booted {
     }
 
     @Test
-    void aPlayerKillWithASeveringToolDropsTheOutputAndDamagesTheWeapon() {
+    void aPlayerKillWithASeveringToolDropsTheOutputAndDamagesOrBreaksTheWeapon() {
         ItemStack tagged = new ItemStack(ItemsRegistry.netherstar_scythe.get());
         List<ItemStack> drops = kill(2000, tagged, true);
         assertEquals(1, drops.size());
@@ -69,6 +69,10 @@ class SeveringSeedingTest extends Booted {
         assertEquals(1, kill(2001, enchanted, true).size());
         assertEquals(0, kill(2002, new ItemStack(ItemsRegistry.diamond_scythe.get()), true).size());
         assertEquals(0, kill(2003, tagged, false).size());
+        ItemStack worn = new ItemStack(ItemsRegistry.netherstar_scythe.get());
+        worn.m_220157_(worn.m_41720_().properties.maxDamage - 10, null, null);
+        kill(2004, worn, true);
+        assertTrue(worn.m_41619_());
     }
 
     @Test
@@ -82,6 +86,12 @@ class SeveringSeedingTest extends Booted {
         assertEquals(Blocks.f_50016_, level().m_8055_(pos).m_60734_());
         assertTrue(List.of("minecraft:wheat_seeds", "minecraft:melon_seeds").contains(dropsAt(2100).get(0).m_41720_().toString()));
         assertTrue(hoe.getDamageValue() >= 10 && hoe.getDamageValue() < 50);
+        ItemStack worn = new ItemStack(Items.f_42397_);
+        worn.m_220157_(worn.m_41720_().properties.maxDamage - 10, null, null);
+        BlockPos last = new BlockPos(2102, 64, 0);
+        level().m_7731_(last, rootedDirt.m_49966_(), 3);
+        MinecraftForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(last, rootedDirt.m_49966_(), newPlayer(), worn));
+        assertTrue(worn.m_41619_());
 
         BlockPos other = new BlockPos(2101, 64, 0);
         level().m_7731_(other, dirt.m_49966_(), 3);
