@@ -117,7 +117,7 @@ static Random r = new Random();
         }
     }
     public static void SeedingEvent(BlockEvent.BlockToolModificationEvent event){
-        if (event.isCanceled()) {
+        if (event.isCanceled() || event.isSimulated() || event.getLevel().m_5776_()) {
             return;
         }
         if(event.getState().m_204336_(TagKey.m_203882_(Registry.f_122901_,new ResourceLocation("maland","root")))){

@@ -75,43 +75,50 @@ class SeveringSeedingTest extends Booted {
         assertTrue(worn.m_41619_());
     }
 
+    private static BlockEvent.BlockToolModificationEvent till(Level level, BlockPos pos, Block block, ItemStack tool, boolean simulate) {
+        level.m_7731_(pos, block.m_49966_(), 3);
+        return new BlockEvent.BlockToolModificationEvent(level, pos, block.m_49966_(), newPlayer(), tool, simulate);
+    }
+
     @Test
     void tillingARootWithASeedingToolDropsASeedAndRemovesTheBlock() throws ReflectiveOperationException {
         Block rootedDirt = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("rooted_dirt"));
         Block dirt = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dirt"));
         ItemStack hoe = new ItemStack(Items.f_42397_);
         BlockPos pos = new BlockPos(2100, 64, 0);
-        level().m_7731_(pos, rootedDirt.m_49966_(), 3);
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(pos, rootedDirt.m_49966_(), newPlayer(), hoe));
+        MinecraftForge.EVENT_BUS.post(till(level(), pos, rootedDirt, hoe, false));
         assertEquals(Blocks.f_50016_, level().m_8055_(pos).m_60734_());
         assertTrue(List.of("minecraft:wheat_seeds", "minecraft:melon_seeds").contains(dropsAt(2100).get(0).m_41720_().toString()));
         assertTrue(hoe.getDamageValue() >= 10 && hoe.getDamageValue() < 50);
         ItemStack worn = new ItemStack(Items.f_42397_);
         worn.m_220157_(worn.m_41720_().properties.maxDamage - 10, null, null);
-        BlockPos last = new BlockPos(2102, 64, 0);
-        level().m_7731_(last, rootedDirt.m_49966_(), 3);
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(last, rootedDirt.m_49966_(), newPlayer(), worn));
+        MinecraftForge.EVENT_BUS.post(till(level(), new BlockPos(2102, 64, 0), rootedDirt, worn, false));
         assertTrue(worn.m_41619_());
 
         BlockPos other = new BlockPos(2101, 64, 0);
-        level().m_7731_(other, dirt.m_49966_(), 3);
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(other, dirt.m_49966_(), newPlayer(), hoe));
-        BlockEvent.BlockToolModificationEvent canceled = new BlockEvent.BlockToolModificationEvent(pos, rootedDirt.m_49966_(), newPlayer(), hoe);
-        level().m_7731_(pos, rootedDirt.m_49966_(), 3);
+        MinecraftForge.EVENT_BUS.post(till(level(), other, dirt, hoe, false));
+        BlockEvent.BlockToolModificationEvent canceled = till(level(), pos, rootedDirt, hoe, false);
         canceled.setCanceled(true);
         MinecraftForge.EVENT_BUS.post(canceled);
+        int damage = hoe.getDamageValue();
+        Level client = Minecraft.m_91087_().f_91073_;
+        BlockPos predicted = new BlockPos(2103, 64, 0);
+        MinecraftForge.EVENT_BUS.post(till(level(), predicted, rootedDirt, hoe, true));
+        MinecraftForge.EVENT_BUS.post(till(client, predicted, rootedDirt, hoe, false));
         assertEquals(dirt, level().m_8055_(other).m_60734_());
         assertEquals(rootedDirt, level().m_8055_(pos).m_60734_());
-        assertEquals(0, dropsAt(2101).size());
+        assertEquals(rootedDirt, level().m_8055_(predicted).m_60734_());
+        assertEquals(rootedDirt, client.m_8055_(predicted).m_60734_());
+        assertEquals(damage, hoe.getDamageValue());
+        assertEquals(0, dropsAt(2101).size() + dropsAt(2103).size());
         assertEquals(1, dropsAt(2100).size());
 
-        Level client = Minecraft.m_91087_().f_91073_;
         Field cached = SeedingRecipe.class.getDeclaredField("list");
         cached.setAccessible(true);
         cached.set(null, new ArrayList<>());
         Minecraft.m_91087_().f_91073_ = new Level(true);
         try {
-            MinecraftForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(pos, rootedDirt.m_49966_(), newPlayer(), hoe));
+            MinecraftForge.EVENT_BUS.post(till(level(), pos, rootedDirt, hoe, false));
         } finally {
             Minecraft.m_91087_().f_91073_ = client;
             cached.set(null, new ArrayList<>());

@@ -33,6 +33,8 @@ public class Level {
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
 
+    public boolean m_5776_() { return f_46443_; }
+
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
