@@ -137,7 +137,7 @@ static Random r = new Random();
                     ItemEntity itemEntity = new ItemEntity(player.f_19853_, event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), stack);
                     player.f_19853_.m_7967_(itemEntity);
                     // Replace the root block with air
-                    player.f_19853_.m_7731_(event.getPos(), Blocks.f_50016_.m_49966_(), 1);
+                    player.f_19853_.m_7731_(event.getPos(), Blocks.f_50016_.m_49966_(), 3);
                     if (toolStack.m_220157_(r.nextInt(10, 50), RandomSource.m_216327_(), null)) toolStack.m_41774_(1);
                 }
             }

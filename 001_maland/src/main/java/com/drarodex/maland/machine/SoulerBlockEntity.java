@@ -252,7 +252,7 @@ public class SoulerBlockEntity extends LodestoneBlockEntity {
                             // Rescanned after each craft, so speed reflects the accelerators
                             // present now.
                             recalibrateAccelerators();
-                            f_58857_.m_7731_(pos,output.m_49966_(),0);
+                            f_58857_.m_7731_(pos,output.m_49966_(),3);
                             f_58857_.m_5594_(null,pos,SoundEvents.f_12447_, SoundSource.BLOCKS,1,1);
                         }
                     }
