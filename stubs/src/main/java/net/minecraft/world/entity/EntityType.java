@@ -10,22 +10,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<LivingEntity> ZOMBIE = register("zombie", MobCategory.MONSTER, LivingEntity::new);
-    public static final EntityType<Player> PLAYER = register("player", MobCategory.MISC, null);
-    public static final EntityType<ItemEntity> ITEM = register("item", MobCategory.MISC, null);
-    private final MobCategory category;
+    public static final EntityType<LivingEntity> ZOMBIE = register("zombie", LivingEntity::new);
+    public static final EntityType<Player> PLAYER = register("player", null);
+    public static final EntityType<ItemEntity> ITEM = register("item", null);
     private final BiFunction<EntityType<T>, Level, T> factory;
 
-    private EntityType(MobCategory category, BiFunction<EntityType<T>, Level, T> factory) {
-        this.category = category;
+    private EntityType(BiFunction<EntityType<T>, Level, T> factory) {
         this.factory = factory;
     }
 
-    private static <T extends Entity> EntityType<T> register(String id, MobCategory category, BiFunction<EntityType<T>, Level, T> factory) {
-        return Registry.f_122826_.register(new ResourceLocation(id), new EntityType<>(category, factory));
+    private static <T extends Entity> EntityType<T> register(String id, BiFunction<EntityType<T>, Level, T> factory) {
+        return Registry.f_122826_.register(new ResourceLocation(id), new EntityType<>(factory));
     }
-
-    public MobCategory m_20674_() { return category; }
 
     public T m_20615_(Level level) { return factory == null ? null : factory.apply(this, level); }
 

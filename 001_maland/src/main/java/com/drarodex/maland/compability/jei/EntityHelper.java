@@ -18,7 +18,7 @@ public class EntityHelper implements IIngredientHelper<EntityTypeList> {
 
     @Override
     public String getDisplayName(EntityTypeList type) {
-        return type.data.m_20674_().m_21607_();
+        return type.data.m_20676_().getString();
     }
 
     @Override
