@@ -108,6 +108,7 @@ static Random r = new Random();
                          }
 
                     }
+                    if (stack.m_41619_()) return;
                     ItemEntity itemEntity = new ItemEntity(player.f_19853_, target.m_20182_().f_82479_, target.m_20182_().f_82480_, target.m_20182_().f_82481_,stack);
                     player.f_19853_.m_7967_(itemEntity);
                     if (weaponStack.m_220157_(r.nextInt(10, 50), RandomSource.m_216327_(), (ServerPlayer) player)) weaponStack.m_41774_(1);
