@@ -87,8 +87,8 @@ static Random r = new Random();
         DamageSource source = event.getSource();
         LivingEntity target = event.getEntity();
         LivingEntity attacker = null;
-        if (source.m_7639_() instanceof LivingEntity directAttacker) {
-            attacker = directAttacker;
+        if (source.m_7639_() instanceof LivingEntity livingAttacker) {
+            attacker = livingAttacker;
         }
         if (attacker == null) {
             return;
